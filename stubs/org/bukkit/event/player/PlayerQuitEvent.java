@@ -1,0 +1,10 @@
+// Stand-in for the Bukkit 1.8.8 API, which no registry here serves: a player leaves the server.
+package org.bukkit.event.player;
+
+import org.bukkit.entity.Player;
+
+public class PlayerQuitEvent extends PlayerEvent {
+	public PlayerQuitEvent(Player who) {
+		super(who);
+	}
+}

@@ -1,0 +1,10 @@
+// Stand-in for the Bukkit 1.8.8 API, which no registry here serves: a window a player has open.
+package org.bukkit.inventory;
+
+import org.bukkit.entity.HumanEntity;
+
+public abstract class InventoryView {
+	public abstract Inventory getTopInventory();
+
+	public abstract HumanEntity getPlayer();
+}
