@@ -128,6 +128,16 @@ public class KitManager implements Listener {
 		}
 	}
 	@EventHandler
+	public void onClick2(InventoryClickEvent e) {
+		Player p = (Player)e.getWhoClicked();
+		if(e.getInventory().getName().equalsIgnoreCase("§4§lKits")){
+			if(e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§cSchliessen")) {
+				e.setCancelled(true);
+				p.closeInventory();
+			}
+		}
+	}
+	@EventHandler
 	public void onDrop(PlayerDropItemEvent e) {
 		if("§4§lKits".equalsIgnoreCase(e.getItemDrop().getItemStack().getItemMeta().getDisplayName())) {e.setCancelled(true);}
 	}

@@ -40,6 +40,9 @@ public class KitPvP extends JavaPlugin implements Listener{
 	    this.loadConfig();
 		getServer().getPluginManager().registerEvents(this, this);
 		getServer().getPluginManager().registerEvents(new KitManager(), this);
+		Listeners listeners = new Listeners();
+		listeners.plugin = this;
+		getServer().getPluginManager().registerEvents(listeners, this);
         loadConfig();
 	    System.out.println("[KitPvP] Plugin = Enabled");
 	    
@@ -395,6 +398,7 @@ public class KitPvP extends JavaPlugin implements Listener{
 		  	    cfg.set("PosZ", z);
 		  	    cfg.set("PosYaw", yaw);
 		  	    cfg.set("PosPitch", pitch);	
+		  	    saveConfig();
 		  	    p.sendMessage("§7[§3KitPvP§7]§3 You set the gamespawn!");
 		  	    return true;
 	    		}
