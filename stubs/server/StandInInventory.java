@@ -17,10 +17,6 @@ class StandInInventory implements Inventory {
 		this.name = name;
 	}
 
-	public int getSize() {
-		return items.length;
-	}
-
 	public String getName() {
 		return name;
 	}

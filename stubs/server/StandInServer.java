@@ -139,7 +139,7 @@ public class StandInServer implements Server, PluginManager {
 			for (int i = 0; i < 4 && 5 + i < w.length; i++) {
 				lines[i] = w[5 + i];
 			}
-			SignChangeEvent event = new SignChangeEvent(p, lines);
+			SignChangeEvent event = new SignChangeEvent(lines);
 			callEvent(event);
 			Sign sign = (Sign) block.getState();
 			for (int i = 0; i < 4 && !event.isCancelled(); i++) {
@@ -155,6 +155,9 @@ public class StandInServer implements Server, PluginManager {
 			}
 			Inventory window = p.view.getTopInventory();
 			int slot = Integer.parseInt(w[2]);
+			if (slot < 0 || slot >= window.getContents().length) {
+				return false;
+			}
 			if (!cancelled(new InventoryClickEvent(p.view, slot))) {
 				window.setItem(slot, null);
 			}
@@ -169,16 +172,19 @@ public class StandInServer implements Server, PluginManager {
 		} else if (action.equals("move") && w.length == 5) {
 			Location at = p.getLocation();
 			Location to = new Location(world, Double.parseDouble(w[2]), Double.parseDouble(w[3]), Double.parseDouble(w[4]), at.getYaw(), at.getPitch());
-			if (!cancelled(new PlayerMoveEvent(p, to))) {
-				p.teleport(to);
+			PlayerMoveEvent event = new PlayerMoveEvent(p, to);
+			if (!cancelled(event)) {
+				p.teleport(event.getTo());
 			}
 		} else if (action.equals("damage") && w.length == 3) {
-			if (!cancelled(new EntityDamageEvent(p, Double.parseDouble(w[2])))) {
-				p.setHealth(Math.max(0, p.getHealth() - Double.parseDouble(w[2])));
+			EntityDamageEvent event = new EntityDamageEvent(p, Double.parseDouble(w[2]));
+			if (!cancelled(event)) {
+				p.setHealth(Math.max(0, p.getHealth() - event.getDamage()));
 			}
 		} else if (action.equals("hunger") && w.length == 2) {
-			if (!cancelled(new FoodLevelChangeEvent(p, p.getFoodLevel() - 1))) {
-				p.setFoodLevel(p.getFoodLevel() - 1);
+			FoodLevelChangeEvent event = new FoodLevelChangeEvent(p, p.getFoodLevel() - 1);
+			if (!cancelled(event)) {
+				p.setFoodLevel(event.getFoodLevel());
 			}
 		} else if (action.equals("show") && w.length == 2) {
 			p.show();

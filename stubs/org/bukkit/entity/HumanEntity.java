@@ -8,8 +8,6 @@ import org.bukkit.inventory.PlayerInventory;
 import org.bukkit.potion.PotionEffect;
 
 public interface HumanEntity extends Entity, InventoryHolder {
-	String getName();
-
 	PlayerInventory getInventory();
 
 	InventoryView openInventory(Inventory inventory);

@@ -1,12 +1,10 @@
 // Stand-in for the Bukkit 1.8.8 API, which no registry here serves: a player writes a sign.
 package org.bukkit.event.block;
 
-import org.bukkit.entity.Player;
 import org.bukkit.event.Cancellable;
 import org.bukkit.event.Event;
 
 public class SignChangeEvent extends Event implements Cancellable {
-	private final Player player;
 	private final String[] lines;
 	private boolean cancel;
 
@@ -18,17 +16,8 @@ public class SignChangeEvent extends Event implements Cancellable {
 		this.cancel = cancel;
 	}
 
-	public SignChangeEvent(Player thePlayer, String[] theLines) {
-		player = thePlayer;
+	public SignChangeEvent(String[] theLines) {
 		lines = theLines;
-	}
-
-	public Player getPlayer() {
-		return player;
-	}
-
-	public String[] getLines() {
-		return lines;
 	}
 
 	public String getLine(int index) {

@@ -31,10 +31,6 @@ public abstract class JavaPlugin implements Plugin {
 		return server;
 	}
 
-	public final File getDataFolder() {
-		return dataFolder;
-	}
-
 	public PluginCommand getCommand(String name) {
 		return server.getPluginCommand(name);
 	}
