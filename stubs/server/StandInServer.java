@@ -190,7 +190,6 @@ public class StandInServer implements Server, PluginManager {
 			p.show();
 		} else if (action.equals("quit") && w.length == 2) {
 			callEvent(new PlayerQuitEvent(p));
-			players.remove(p.getName());
 		} else {
 			return false;
 		}

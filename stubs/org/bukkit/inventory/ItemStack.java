@@ -19,6 +19,10 @@ public class ItemStack {
 		this.type = type;
 	}
 
+	public boolean hasItemMeta() {
+		return meta != null;
+	}
+
 	public ItemMeta getItemMeta() {
 		return type == Material.AIR ? null : copy(meta);
 	}

@@ -28,7 +28,7 @@ public class KitManager implements Listener {
 			kitilore.add("§cHier kannst du Kits auswählen!");
 			kitimeta.setLore(kitilore);
 			
-			if(e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§4§lKits")) {
+			if(e.getCurrentItem() != null && e.getCurrentItem().hasItemMeta() && "§4§lKits".equalsIgnoreCase(e.getCurrentItem().getItemMeta().getDisplayName())) {
 				e.setCancelled(true);
 			}
 		}
@@ -47,7 +47,7 @@ public class KitManager implements Listener {
 			tank.setItemMeta(tmeta);
 			
 			
-			if(e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§3Tank")) {
+			if(e.getCurrentItem() != null && e.getCurrentItem().hasItemMeta() && "§3Tank".equalsIgnoreCase(e.getCurrentItem().getItemMeta().getDisplayName())) {
 				if(p.hasPermission("kitpvp.tank")) {
 					e.setCancelled(true);
 					p.getInventory().clear(0);
@@ -131,7 +131,7 @@ public class KitManager implements Listener {
 	public void onClick2(InventoryClickEvent e) {
 		Player p = (Player)e.getWhoClicked();
 		if(e.getInventory().getName().equalsIgnoreCase("§4§lKits")){
-			if(e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§cSchliessen")) {
+			if(e.getCurrentItem() != null && e.getCurrentItem().hasItemMeta() && "§cSchliessen".equalsIgnoreCase(e.getCurrentItem().getItemMeta().getDisplayName())) {
 				e.setCancelled(true);
 				p.closeInventory();
 			}
@@ -153,7 +153,7 @@ public class KitManager implements Listener {
 		nometa.setLore(nolore);
 		no.setItemMeta(nometa);
 		
-			if(e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§cKein Kit")) {
+			if(e.getCurrentItem() != null && e.getCurrentItem().hasItemMeta() && "§cKein Kit".equalsIgnoreCase(e.getCurrentItem().getItemMeta().getDisplayName())) {
 				if(p.hasPermission("kitpvp.nokit")) {
 					e.setCancelled(true);
 					p.getInventory().clear(0);
@@ -197,7 +197,9 @@ public class KitManager implements Listener {
 					p.updateInventory();
 					p.closeInventory();
 					p.playSound(p.getLocation(), Sound.LEVEL_UP, 3, 2);
-				} 
+				} else {
+					e.setCancelled(true);
+				}
 			} else {
 				e.setCancelled(true);
 			}
@@ -218,7 +220,7 @@ public class KitManager implements Listener {
 		archer.setItemMeta(archmeta);
 		
 		
-			if(e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§2Archer")) {
+			if(e.getCurrentItem() != null && e.getCurrentItem().hasItemMeta() && "§2Archer".equalsIgnoreCase(e.getCurrentItem().getItemMeta().getDisplayName())) {
 				if(p.hasPermission("kitpvp.archer")) {
 					e.setCancelled(true);
 					p.getInventory().clear(0);
@@ -258,6 +260,7 @@ public class KitManager implements Listener {
 					p.getInventory().clear(33);
 					p.getInventory().clear(34);
 					p.getInventory().clear(35);
+					p.getInventory().setArmorContents(null);
 					
 					
 					ItemStack th = new ItemStack(Material.BOW);
@@ -308,7 +311,7 @@ public class KitManager implements Listener {
 		rodmeta.setLore(rodlore);
 		rod.setItemMeta(rodmeta);
 		
-			if(e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§5Rod-PvP")) {
+			if(e.getCurrentItem() != null && e.getCurrentItem().hasItemMeta() && "§5Rod-PvP".equalsIgnoreCase(e.getCurrentItem().getItemMeta().getDisplayName())) {
 				if(p.hasPermission("kitpvp.rod")) {
 					e.setCancelled(true);
 					p.getInventory().clear(0);
@@ -421,7 +424,7 @@ public class KitManager implements Listener {
 		smmeta.setLore(swordlore);
 		swordman.setItemMeta(smmeta);
 		
-			if(e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§aSwordman")) {
+			if(e.getCurrentItem() != null && e.getCurrentItem().hasItemMeta() && "§aSwordman".equalsIgnoreCase(e.getCurrentItem().getItemMeta().getDisplayName())) {
 				if(p.hasPermission("kitpvp.swordman")) {
 					e.setCancelled(true);
 					p.getInventory().clear(0);
@@ -461,6 +464,7 @@ public class KitManager implements Listener {
 					p.getInventory().clear(33);
 					p.getInventory().clear(34);
 					p.getInventory().clear(35);
+					p.getInventory().setArmorContents(null);
 					
 					//Schwert Sharpness I
 					ItemStack s1 = new ItemStack(Material.DIAMOND_SWORD);
@@ -509,7 +513,7 @@ public class KitManager implements Listener {
 		swordman.setItemMeta(smmeta);
 		
 		
-			if(e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§aSwordman")) {
+			if(e.getCurrentItem() != null && e.getCurrentItem().hasItemMeta() && "§aSwordman".equalsIgnoreCase(e.getCurrentItem().getItemMeta().getDisplayName())) {
 				if(p.hasPermission("kitpvp.swordman")) {
 					e.setCancelled(true);
 					p.getInventory().clear(0);
@@ -549,6 +553,7 @@ public class KitManager implements Listener {
 					p.getInventory().clear(33);
 					p.getInventory().clear(34);
 					p.getInventory().clear(35);
+					p.getInventory().setArmorContents(null);
 					
 					//Schwert Sharpness I
 					ItemStack s1 = new ItemStack(Material.DIAMOND_SWORD);

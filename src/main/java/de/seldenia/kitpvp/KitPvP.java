@@ -30,6 +30,7 @@ public class KitPvP extends JavaPlugin implements Listener{
 	 public ArrayList<String> ingame = new ArrayList<String>();
 	 public HashMap<String,Location> oldloc = new HashMap<String,Location>();
 	 public HashMap<String,ItemStack[]> olditems = new HashMap<String,ItemStack[]>();
+	 public HashMap<String,ItemStack[]> oldarmor = new HashMap<String,ItemStack[]>();
 	 public HashMap<String,Location> mainlobby = new HashMap<String,Location>();
 
 	@Override
@@ -201,6 +202,7 @@ public class KitPvP extends JavaPlugin implements Listener{
 					    if(s.getLine(0).equalsIgnoreCase("§7[§3KitPvP§7]")){
 						    if(s.getLine(1).equalsIgnoreCase("§4Swordman")){
 						    	p.sendMessage("§7[§2KitPvP§7]§c You get the Kit §2Swordman§c!");
+						    	p.getInventory().setArmorContents(null);
 						    	
 						    	ItemStack s1 = new ItemStack(Material.DIAMOND_SWORD);
 						        ItemMeta smeta = s1.getItemMeta();
@@ -272,6 +274,7 @@ public class KitPvP extends JavaPlugin implements Listener{
 								                ingame.add(p.getName());
 							                oldloc.put(p.getName(), p.getLocation());
 							                olditems.put(p.getName(), p.getInventory().getContents());
+							                oldarmor.put(p.getName(), p.getInventory().getArmorContents());
 						                p.getInventory().clear();
 						                p.updateInventory();
 						                p.sendMessage("§7[§3KitPvP§7]§2 You are now in the Arena!");
@@ -303,6 +306,7 @@ public class KitPvP extends JavaPlugin implements Listener{
 							    ItemStack[] old = olditems.get(p.getName());
 
 							    p.getInventory().setContents(old);
+							    p.getInventory().setArmorContents(oldarmor.get(p.getName()));
 							  
 							    Location loc = oldloc.get(p.getName());
 							  
@@ -411,6 +415,7 @@ public class KitPvP extends JavaPlugin implements Listener{
 		  	    			ingame.add(p.getName());
 		  	    			oldloc.put(p.getName(), p.getLocation());
 			                olditems.put(p.getName(), p.getInventory().getContents());
+			                oldarmor.put(p.getName(), p.getInventory().getArmorContents());
 			                p.getInventory().clear();
 			                p.updateInventory();
 			                p.sendMessage("§7[§3KitPvP§7]§2 You are now in the Arena!");
@@ -438,6 +443,7 @@ public class KitPvP extends JavaPlugin implements Listener{
 			    ItemStack[] old = olditems.get(p.getName());
 
 			    p.getInventory().setContents(old);
+			    p.getInventory().setArmorContents(oldarmor.get(p.getName()));
 			  
 			    Location loc = oldloc.get(p.getName());
 			  
@@ -478,6 +484,9 @@ public class KitPvP extends JavaPlugin implements Listener{
 	    	Player p = e.getPlayer();
 	    	if(ingame.contains(p.getName())){
 	    		ingame.remove(p.getName());
+	    		p.getInventory().setContents(olditems.remove(p.getName()));
+	    		p.getInventory().setArmorContents(oldarmor.remove(p.getName()));
+	    		p.teleport(oldloc.remove(p.getName()));
 		}
 	}
 }

@@ -46,9 +46,11 @@ class JobsTest extends ConsoleTest {
 
 	@Test
 	void leaveGivesInventoryAndLocationBack() throws Exception {
-		String out = console("Steve move 7 64 7", "Steve give 0 BOW Bogen", "Steve /kitpvp join", "Steve /kitpvp leave", "Steve show");
+		String out = console("Steve move 7 64 7", "op Steve", "Steve /kits", "Steve click 2", "Steve give 0 BOW Bogen", "Steve sign 1 64 1 [KitPvP] RodPvP",
+				"Steve /kitpvp join", "Steve rightclick 1 64 1", "Steve /kitpvp leave", "Steve show");
 		assertTrue(out.contains("[Steve] §7[§3KitPvP§7] §3You left den Arena!"), out);
 		assertTrue(out.contains("[Steve] location world 7.0 64.0 7.0") && out.contains("[Steve] inventory {0=BOW \"Bogen\"}"), out);
+		assertTrue(out.contains("IRON_CHESTPLATE \"§cKitPvP-Chestplate\", DIAMOND_HELMET \"§cKitPvP-Helmet\"]"), out);
 	}
 
 	@Test
@@ -67,10 +69,13 @@ class JobsTest extends ConsoleTest {
 
 	@Test
 	void clickingAKitGivesIt() throws Exception {
-		String out = console("op Steve", "Steve give 5 BOW Bogen", "Steve /kits", "Steve click 2", "Steve show");
+		String out = console("op Steve", "Steve give 5 BOW Bogen", "Steve /kits", "Steve click 1", "Steve click 2", "Steve show", "Steve /kits",
+				"Steve click 4", "Steve show");
+		assertFalse(out.contains("Could not pass event"), out);
 		assertTrue(out.contains("[Steve] * sound LEVEL_UP\n[Steve] §7[§3KitPvP§7]§3 You get the Kit §cTank"), out);
 		assertTrue(out.contains("[Steve] inventory {0=STONE_SWORD \"§cKitPvP-Sword\"}"), out);
 		assertTrue(out.contains("DIAMOND_HELMET \"§cKitPvP-Helmet\"]") && out.contains("[Steve] window none"), out);
+		assertTrue(out.contains("[IRON_BOOTS \"§cKitPvP-Boots\", IRON_LEGGINGS \"§cKitPvP-Leggings\", null, null]"), out);
 	}
 
 	@Test
@@ -93,8 +98,9 @@ class JobsTest extends ConsoleTest {
 
 	@Test
 	void signsGiveKitsAndLeadIntoAndOutOfTheArena() throws Exception {
-		String out = console("Steve sign 1 64 1 [KitPvP] Tank", "Steve sign 2 64 1 [KitPvP] leave", "Steve rightclick 1 64 1",
-				"Steve rightclick 1 64 1", "Steve rightclick 2 64 1");
+		String out = console("Steve sign 1 64 1 [KitPvP] Tank", "Steve sign 2 64 1 [KitPvP] leave", "Steve sign 3 64 1 [KitPvP] Swordman",
+				"Steve rightclick 1 64 1", "Steve rightclick 1 64 1", "Steve rightclick 3 64 1", "Steve show", "Steve rightclick 2 64 1");
+		assertTrue(out.contains("[Steve] armour (boots, leggings, chestplate, helmet) [null, null, CHAINMAIL_CHESTPLATE"), out);
 		assertTrue(out.contains("[Steve] §7[§2KitPvP§7]§c You get the Kit §2Tank§c!\n[Steve] §7[§3KitPvP§7]§2 You are now in the Arena!"), out);
 		assertTrue(out.contains("[Steve] §7[§3KitPvP§7]§c You are already in the Arena!"), out);
 		assertTrue(out.endsWith("[Steve] §7[§3KitPvP§7] §3You left den Arena!\n[Server] Disabling KitPvP vBeta1.0.0\n[KitPvP] Plugin = Disabled\n"), out);
@@ -102,8 +108,9 @@ class JobsTest extends ConsoleTest {
 
 	@Test
 	void quitTakesThePlayerOffTheArenaList() throws Exception {
-		String out = console("Steve /kitpvp join", "Steve quit", "Steve /heal");
+		String out = console("Steve move 7 64 7", "Steve give 0 BOW Bogen", "Steve /kitpvp join", "Steve quit", "Steve /heal", "Steve show");
 		assertTrue(out.contains("[Steve] §7[§3KitPvP§7]§a You are healed!"), out);
+		assertTrue(out.contains("[Steve] location world 7.0 64.0 7.0") && out.contains("[Steve] inventory {0=BOW \"Bogen\"}"), out);
 	}
 
 	@Test

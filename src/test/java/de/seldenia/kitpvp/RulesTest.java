@@ -13,10 +13,10 @@ import org.junit.jupiter.api.Test;
 class RulesTest extends ConsoleTest {
 	@Test
 	void missingPermissionsChangeNothing() throws Exception {
-		String out = console("Alex /kits", "Alex click 2", "Alex move 9 64 9", "Alex /kitpvp setspawn", "Alex /kitpvp join", "Alex show");
+		String out = console("Alex /kits", "Alex click 2", "Alex click 26", "Alex move 9 64 9", "Alex /kitpvp setspawn", "Alex /kitpvp join", "Alex show");
 		assertFalse(out.contains("You set the gamespawn") || out.contains("You get the Kit"), out);
 		assertTrue(out.contains("[Alex] location world 0.0 64.0 0.0") && out.contains("[Alex] inventory {}"), out);
-		assertTrue(out.contains("[Alex] window §4§lKits {0=CHEST \"§4§lKits\", 2=IRON_CHESTPLATE \"§3Tank\""), out);
+		assertTrue(out.contains("[Alex] window §4§lKits {0=CHEST \"§4§lKits\", 2=IRON_CHESTPLATE \"§3Tank\"") && out.contains("26=BARRIER"), out);
 	}
 
 	@Test
