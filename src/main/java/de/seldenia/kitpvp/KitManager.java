@@ -1,7 +1,5 @@
 package de.seldenia.kitpvp;
 
-import java.util.ArrayList;
-
 import org.bukkit.Material;
 import org.bukkit.Sound;
 import org.bukkit.enchantments.Enchantment;
@@ -21,13 +19,6 @@ public class KitManager implements Listener {
 		if(e.getInventory().getName().equalsIgnoreCase("§4§lKits")) {
 			
 			//kits
-			ItemStack kiti = new ItemStack(Material.CHEST);
-			ItemMeta kitimeta = kiti.getItemMeta();
-			kitimeta.setDisplayName("§4§lKits");
-			ArrayList<String> kitilore = new ArrayList<String>();
-			kitilore.add("§cHier kannst du Kits auswählen!");
-			kitimeta.setLore(kitilore);
-			
 			if(e.getCurrentItem() != null && e.getCurrentItem().hasItemMeta() && "§4§lKits".equalsIgnoreCase(e.getCurrentItem().getItemMeta().getDisplayName())) {
 				e.setCancelled(true);
 			}
@@ -37,15 +28,6 @@ public class KitManager implements Listener {
 	public void onClick1(InventoryClickEvent e) {
 		Player p = (Player)e.getWhoClicked();
 		if(e.getInventory().getName().equalsIgnoreCase("§4§lKits")){
-			
-			ItemStack tank = new ItemStack(Material.IRON_CHESTPLATE);
-			ItemMeta tmeta = tank.getItemMeta();
-			tmeta.setDisplayName("§3Tank");
-			ArrayList<String> tanklore = new ArrayList<String>();
-			tanklore.add("§3Gute Rüsstung + §4Stein Schwert");
-			tmeta.setLore(tanklore);
-			tank.setItemMeta(tmeta);
-			
 			
 			if(e.getCurrentItem() != null && e.getCurrentItem().hasItemMeta() && "§3Tank".equalsIgnoreCase(e.getCurrentItem().getItemMeta().getDisplayName())) {
 				if(p.hasPermission("kitpvp.tank")) {
@@ -145,13 +127,6 @@ public class KitManager implements Listener {
 	public void onClick3(InventoryClickEvent e) {
 		Player p = (Player)e.getWhoClicked();
 		if(e.getInventory().getName().equalsIgnoreCase("§4§lKits")){
-		ItemStack no = new ItemStack(Material.BARRIER);
-		ItemMeta nometa = no.getItemMeta();
-		nometa.setDisplayName("§cKein Kit");
-		ArrayList<String> nolore = new ArrayList<String>();
-		nolore.add("§4Wenn du kein Kit willst klicke hier");
-		nometa.setLore(nolore);
-		no.setItemMeta(nometa);
 		
 			if(e.getCurrentItem() != null && e.getCurrentItem().hasItemMeta() && "§cKein Kit".equalsIgnoreCase(e.getCurrentItem().getItemMeta().getDisplayName())) {
 				if(p.hasPermission("kitpvp.nokit")) {
@@ -211,14 +186,6 @@ public class KitManager implements Listener {
 		
 		
 		if(e.getInventory().getName().equalsIgnoreCase("§4§lKits")){
-		ItemStack archer = new ItemStack(Material.BOW);
-		ItemMeta archmeta = archer.getItemMeta();
-		archmeta.setDisplayName("§2Archer");
-		ArrayList<String> archlore = new ArrayList<String>();
-		archlore.add("§5Ein Bowspamer Kit :)");
-		archmeta.setLore(archlore);
-		archer.setItemMeta(archmeta);
-		
 		
 			if(e.getCurrentItem() != null && e.getCurrentItem().hasItemMeta() && "§2Archer".equalsIgnoreCase(e.getCurrentItem().getItemMeta().getDisplayName())) {
 				if(p.hasPermission("kitpvp.archer")) {
@@ -303,13 +270,6 @@ public class KitManager implements Listener {
 		Player p = (Player)e.getWhoClicked();
 		
 		if(e.getInventory().getName().equalsIgnoreCase("§4§lKits")){
-		ItemStack rod = new ItemStack(Material.FISHING_ROD);
-		ItemMeta rodmeta = rod.getItemMeta();
-		rodmeta.setDisplayName("§5Rod-PvP");
-		ArrayList<String> rodlore = new ArrayList<String>();
-		rodlore.add("§eEin AngelPvP Kit :D");
-		rodmeta.setLore(rodlore);
-		rod.setItemMeta(rodmeta);
 		
 			if(e.getCurrentItem() != null && e.getCurrentItem().hasItemMeta() && "§5Rod-PvP".equalsIgnoreCase(e.getCurrentItem().getItemMeta().getDisplayName())) {
 				if(p.hasPermission("kitpvp.rod")) {
@@ -416,14 +376,6 @@ public class KitManager implements Listener {
 		
 		if(e.getInventory().getName().equalsIgnoreCase("§4§lKits")){
 
-		ItemStack swordman = new ItemStack(Material.DIAMOND_SWORD);
-		ItemMeta smmeta = swordman.getItemMeta();
-		smmeta.setDisplayName("§aSwordman");
-		ArrayList<String> swordlore = new ArrayList<String>();
-		swordlore.add("§bEin Kit für Schwertspieler");
-		smmeta.setLore(swordlore);
-		swordman.setItemMeta(smmeta);
-		
 			if(e.getCurrentItem() != null && e.getCurrentItem().hasItemMeta() && "§aSwordman".equalsIgnoreCase(e.getCurrentItem().getItemMeta().getDisplayName())) {
 				if(p.hasPermission("kitpvp.swordman")) {
 					e.setCancelled(true);
@@ -504,15 +456,6 @@ public class KitManager implements Listener {
 		if(e.getInventory().getName().equalsIgnoreCase("§4§lKits")){
 		
 		//Swordman
-		ItemStack swordman = new ItemStack(Material.DIAMOND_SWORD);
-		ItemMeta smmeta = swordman.getItemMeta();
-		smmeta.setDisplayName("§aSwordman");
-		ArrayList<String> swordlore = new ArrayList<String>();
-		swordlore.add("§bEin Kit für Schwertspieler");
-		smmeta.setLore(swordlore);
-		swordman.setItemMeta(smmeta);
-		
-		
 			if(e.getCurrentItem() != null && e.getCurrentItem().hasItemMeta() && "§aSwordman".equalsIgnoreCase(e.getCurrentItem().getItemMeta().getDisplayName())) {
 				if(p.hasPermission("kitpvp.swordman")) {
 					e.setCancelled(true);

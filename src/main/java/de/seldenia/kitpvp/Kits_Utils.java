@@ -1,7 +1,6 @@
 package de.seldenia.kitpvp;
 
 import java.util.ArrayList;
-import java.util.List;
 
 import org.bukkit.Bukkit;
 import org.bukkit.Material;
@@ -20,8 +19,6 @@ public class Kits_Utils {
         ArrayList<String> kitilore = new ArrayList<String>();
         kitilore.add("§cHier kannst du Kits auswählen!");
         kitimeta.setLore(kitilore);
-        @SuppressWarnings("unused")
-		List<String> lore = kitimeta.getLore();
         kiti.setItemMeta(kitimeta);
         kits.setItem(0, kiti);
         p.openInventory(kits);
