@@ -57,7 +57,7 @@ public class KitPvP extends JavaPlugin implements Listener{
 	
 	
 	@EventHandler
-	public void onSignChance(SignChangeEvent e){
+	public void onSignChange(SignChangeEvent e){
 		if(e.getLine(0).equalsIgnoreCase("[KitPvP]")){
 			if (e.getLine(1).equalsIgnoreCase("Tank")) {
 				e.setLine(0, "§7[§3KitPvP§7]");
