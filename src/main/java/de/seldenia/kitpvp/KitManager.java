@@ -230,18 +230,18 @@ public class KitManager implements Listener {
 					p.getInventory().setArmorContents(null);
 					
 					
-					ItemStack th = new ItemStack(Material.BOW);
-					ItemMeta thmeta = th.getItemMeta();
-					thmeta.setDisplayName("§cKitPvP-Bow");
-					thmeta.addEnchant(Enchantment.ARROW_INFINITE, 1, true);
-					th.setItemMeta(thmeta);
-					p.getInventory().setItem(0, th);
+					ItemStack bow = new ItemStack(Material.BOW);
+					ItemMeta bowmeta = bow.getItemMeta();
+					bowmeta.setDisplayName("§cKitPvP-Bow");
+					bowmeta.addEnchant(Enchantment.ARROW_INFINITE, 1, true);
+					bow.setItemMeta(bowmeta);
+					p.getInventory().setItem(0, bow);
 					
-					ItemStack tc = new ItemStack(Material.ARROW);
-					ItemMeta tcmeta = tc.getItemMeta();
-					tcmeta.setDisplayName("§cKitPvP-Arrow");
-					tc.setItemMeta(tcmeta);
-					p.getInventory().setItem(26, tc);
+					ItemStack arrow = new ItemStack(Material.ARROW);
+					ItemMeta arrowmeta = arrow.getItemMeta();
+					arrowmeta.setDisplayName("§cKitPvP-Arrow");
+					arrow.setItemMeta(arrowmeta);
+					p.getInventory().setItem(26, arrow);
 					
 					ItemStack tl = new ItemStack(Material.IRON_LEGGINGS);
 					ItemMeta tlmeta = tl.getItemMeta();
